@@ -1,0 +1,19 @@
+// Stand-in for Forge.
+package net.minecraftforge.eventbus.api;
+
+import java.lang.reflect.Method;
+import java.util.*;
+
+public class IEventBus {
+    private final List<Object> targets = new ArrayList<>();
+    public void register(Object target) { targets.add(target); }
+    public void post(Object event) {
+        for (Object target : targets) for (Method method : target.getClass().getMethods()) {
+            try {
+                if (method.isAnnotationPresent(SubscribeEvent.class) && method.getParameterTypes()[0].isInstance(event)) method.invoke(target, event);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+}
