@@ -34,7 +34,7 @@ public class ContactLever extends DirectionalBlock {
         super(pProperties);
         this.m_49959_(this.f_49792_.m_61090_()
                 .m_61124_(FACING, Direction.SOUTH)
-                .m_61124_(POWERED, Boolean.valueOf(false)));
+                .m_61124_(POWERED, false));
     }
 
     @Override
