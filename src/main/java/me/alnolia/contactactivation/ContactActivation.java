@@ -36,7 +36,7 @@ public class ContactActivation {
         // Only RightClickBlock events pass, and only when the held item is not a BlockItem, so
         // placing a block never triggers contact blocks. The m_5776_ check on the world decides
         // which side runs this handler.
-        if (event instanceof PlayerInteractEvent.RightClickBlock && !(event.getWorld().m_5776_()) && (!(event.getItemStack().m_41720_() instanceof BlockItem))) {
+        if (event instanceof PlayerInteractEvent.RightClickBlock && !event.getWorld().m_5776_() && !(event.getItemStack().m_41720_() instanceof BlockItem)) {
 
             // All six neighbours of the clicked block are checked, so one click can fire several
             // contact blocks placed around it.
