@@ -21,7 +21,7 @@ public class Block extends BlockBehaviour {
     protected final void m_49959_(BlockState state) { defaultState = state; }
     public final BlockState m_49966_() { return defaultState; }
     public BlockState m_5573_(BlockPlaceContext context) { return m_49966_(); }
-    public BlockState rotate(BlockState state, LevelAccessor level, BlockPos pos, Rotation direction) { return state; }
+    public BlockState rotate(BlockState state, LevelAccessor level, BlockPos pos, Rotation rotation) { return state; }
     public void m_7458_(BlockState state, ServerLevel level, BlockPos pos, Random random) {}
     public int m_6378_(BlockState state, BlockGetter level, BlockPos pos, Direction side) { return 0; }
     public boolean m_7899_(BlockState state) { return false; }

@@ -49,8 +49,8 @@ public class ContactLever extends DirectionalBlock {
         return this.m_49966_().m_61124_(POWERED, false).m_61124_(FACING, pContext.m_7820_());
     }
 
-    public BlockState rotate(BlockState state, LevelAccessor level, BlockPos pos, Rotation direction) {
-        return state.m_61124_(FACING, direction.m_55954_(state.m_61143_(FACING)));
+    public BlockState rotate(BlockState state, LevelAccessor level, BlockPos pos, Rotation rotation) {
+        return state.m_61124_(FACING, rotation.m_55954_(state.m_61143_(FACING)));
     }
 
     public void activate(Level pLevel, BlockPos pPos, Player pPlayer) {
