@@ -92,7 +92,7 @@ public class ContactButton extends DirectionalBlock {
         // other side. Unpowered, the result comes from the superclass.
         if (pBlockState.m_61143_(POWERED)) {
             if (pSide == pBlockState.m_61143_(FACING)) {
-               return 15;
+                return 15;
             }
             return 0;
         }

@@ -61,13 +61,13 @@ public class ContactLever extends DirectionalBlock {
             if (pLevel.m_183326_().m_183582_(pPos, blockstate.m_60734_())) {
                 return;
             }
-                // POWERED is inverted rather than set, so every accepted activation toggles the
-                // lever.
-                pLevel.m_46597_(pPos, blockstate.m_61124_(POWERED, !blockstate.m_61143_(POWERED)));
-                // This 1 tick schedule acts only as a guard against another toggle. Without it,
-                // two activations in the same tick would cancel each other out.
-                pLevel.m_186460_(pPos, this, 1);
-                pPlayer.m_21011_(InteractionHand.MAIN_HAND, true);
+            // POWERED is inverted rather than set, so every accepted activation toggles the
+            // lever.
+            pLevel.m_46597_(pPos, blockstate.m_61124_(POWERED, !blockstate.m_61143_(POWERED)));
+            // This 1 tick schedule acts only as a guard against another toggle. Without it,
+            // two activations in the same tick would cancel each other out.
+            pLevel.m_186460_(pPos, this, 1);
+            pPlayer.m_21011_(InteractionHand.MAIN_HAND, true);
         }
     }
 
