@@ -10,6 +10,7 @@ import me.alnolia.contactactivation.block.ModBlocks;
 import me.alnolia.contactactivation.block.custom.*;
 import net.minecraft.core.*;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.*;
 import net.minecraft.world.item.context.BlockPlaceContext;
@@ -86,7 +87,7 @@ class ContactActivationTest {
             if (tick == 10) rightClick(player);
         }
         assertTrue(powered(level, pos));
-        assertEquals(List.of(net.minecraft.world.InteractionHand.MAIN_HAND), player.swings());
+        assertEquals(List.of(InteractionHand.MAIN_HAND), player.swings());
         level.tick();
         assertFalse(powered(level, pos));
     }
